@@ -8,7 +8,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class BattleScore extends JavaPlugin{
 	
-	private BattleScorePlayerKillListener tpkl;
+	private BattleScorePlayerKillListener playerKillListener;
 	
 	public void onDisable() {
 		System.out.println("[BattleScore] Plugin deactivated");
@@ -57,7 +57,7 @@ public class BattleScore extends JavaPlugin{
 
 	private void registerEvent() {
 		// The constructor registers the listener, so creating it is all the wiring needed.
-		tpkl = new BattleScorePlayerKillListener(this);
+		playerKillListener = new BattleScorePlayerKillListener(this);
 		
 	}
 	
