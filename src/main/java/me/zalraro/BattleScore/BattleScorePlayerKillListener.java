@@ -31,12 +31,10 @@ public class BattleScorePlayerKillListener implements Listener {
 		
 		// A missing entry reads as 0, so a first kill stores 1.
 		int kills = plugin.getConfig().getInt(pathKills);
-		int newkills = kills + 1;
-		plugin.getConfig().set(pathKills, newkills);
+		plugin.getConfig().set(pathKills, kills + 1);
 		
 		int deaths = plugin.getConfig().getInt(pathDeaths);
-		int newdeaths = deaths + 1;
-		plugin.getConfig().set(pathDeaths, newdeaths);
+		plugin.getConfig().set(pathDeaths, deaths + 1);
 		
 		// Written to disk on every counted death, so tallies survive a restart.
 		plugin.saveConfig();
